@@ -46,6 +46,7 @@ public class CommitButton extends JButton {
 	public CommitButton(boolean processingFeedback) {
 		super();
 		this.processingFeedback = processingFeedback;
+		init();
 	}
 
 	private void init() {
@@ -189,7 +190,7 @@ public class CommitButton extends JButton {
 
 	@Override
 	public void setAction(Action a) {
-		super.setAction(new ActionDecorator(a));
+		super.setAction(a);
 	}
 
 	public boolean isProcessingFeedback() {
