@@ -51,7 +51,6 @@ public class MediatrixTabbedPane extends JTabbedPane {
 			int slantWidth = h / 2; 
 			if (isSelected) {
 				g.setColor(Color.decode("#17254a"));
-				g.setColor(Color.orange);
 			} else {
 				g.setColor(Color.decode("#d2dcda"));
 			}
