@@ -31,9 +31,9 @@ public class ContexMenuItem extends JMenuItem {
 
 		GradientPaint gp = new GradientPaint(0, 0, start, 0, 10, end);
 		g2d.setPaint(gp);
-		g2d.fillRect(this.getX(), this.getY(), this.getWidth(), this.getHeight() / 2);
+		g2d.fillRect(0, 0, this.getWidth(), this.getHeight() / 2);
 		g.setColor(bottom);
-		g.fillRect(this.getX(), this.getY() +  this.getHeight() / 2, this.getWidth(), this.getHeight() / 2);
+		g.fillRect(0, this.getHeight() / 2, this.getWidth(), this.getHeight() / 2);
 
 		super.paintComponent(g);
 	}

@@ -9,6 +9,7 @@ import de.zalronix.layout.api.LayoutFactory;
 import java.awt.image.BufferedImage;
 
 import javax.swing.JComponent;
+import javax.swing.JPopupMenu;
 
 import org.junit.jupiter.api.Test;
 
@@ -49,9 +50,15 @@ class GradientControlsTest {
 		assertPixel(layout.getColor("REPEATING_GRADIENT_PANEL_BOTTOM_START"), repeating, 100, 20);
 		assertPixel(layout.getColor("BORDER_COLOR"), repeating, 0, 20);
 
-		ContexMenuItem item = new ContexMenuItem();
-		assertPixel(layout.getColor("GRADIENT_WHITE_GREY_BOTTOM"), paint(item, 100, 20), 50, 15);
-		item.setSelected(true);
-		assertPixel(layout.getColor("GRADIENT_BLUE_BLUE_BOTTOM"), paint(item, 100, 20), 50, 15);
+		JPopupMenu menu = new JPopupMenu();
+		ContexMenuItem first = new ContexMenuItem();
+		ContexMenuItem selected = new ContexMenuItem();
+		selected.setSelected(true);
+		menu.add(first);
+		menu.add(selected);
+		BufferedImage items = paint(menu, 100, 60);
+		assertPixel(layout.getColor("GRADIENT_WHITE_GREY_BOTTOM"), items, 50, first.getY() + first.getHeight() * 3 / 4);
+		assertPixel(layout.getColor("GRADIENT_BLUE_BLUE_BOTTOM"), items, 50,
+				selected.getY() + selected.getHeight() * 3 / 4);
 	}
 }
