@@ -10,6 +10,7 @@ import de.zalronix.layout.api.ILayout;
 import de.zalronix.layout.api.LayoutFactory;
 import de.zalronix.layout.impl.ui.MediatrixTableUI;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.util.ArrayList;
 import java.util.List;
@@ -127,7 +128,7 @@ class TablesAndTreesTest {
 		assertPixel(layout.getColor("WHITE"), paint(oddRow, 60, 16), 55, 8);
 	}
 
-	private static java.awt.Color background(JTable table, int row) {
+	private static Color background(JTable table, int row) {
 		return table.prepareRenderer(table.getCellRenderer(row, 0), row, 0).getBackground();
 	}
 }
