@@ -5,14 +5,13 @@ import de.zalronix.layout.api.LayoutFactory;
 import java.awt.Color;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import javax.swing.AbstractAction;
 import javax.swing.Action;
 import javax.swing.Icon;
 import javax.swing.JButton;
 import javax.swing.SwingWorker;
+import javax.swing.Timer;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -62,13 +61,13 @@ public class CommitButton extends JButton {
 
 		started = System.currentTimeMillis();
 
-		timerProcessing = new Timer();
-		TimerTask timerTask = new TimerTask() {
+		timerProcessing = new Timer((int) processingAnimationDuration, null);
+		ActionListener timerTask = new ActionListener() {
 			CommitButton button = CommitButton.this;
 			int counter = 0;
 
 			@Override
-			public void run() {
+			public void actionPerformed(ActionEvent e) {
 				processingCanceled = false;
 				button.setText(pressedText);
 				button.setBackground(Color.decode("#FFFF8E"));
@@ -94,7 +93,9 @@ public class CommitButton extends JButton {
 			}
 		};
 
-		timerProcessing.schedule(timerTask, 0, processingAnimationDuration);
+		timerProcessing.addActionListener(timerTask);
+		timerProcessing.setInitialDelay(0);
+		timerProcessing.start();
 
 	}
 
@@ -108,17 +109,17 @@ public class CommitButton extends JButton {
 
 	private void actionError() {
 
-		timerError = new Timer();
-		TimerTask timerTask = new TimerTask() {
+		timerError = new Timer((int) errorDuration, null);
+		ActionListener timerTask = new ActionListener() {
 			CommitButton button = CommitButton.this;
 			int counter = 0;
 
 			@Override
-			public void run() {
+			public void actionPerformed(ActionEvent e) {
 				errorCanceled = false;
 
 				if (timerProcessing != null) {
-					timerProcessing.cancel();
+					timerProcessing.stop();
 					processingCanceled = true;
 				}
 
@@ -130,7 +131,7 @@ public class CommitButton extends JButton {
 				case 2:
 					resetButton();
 
-					timerError.cancel();
+					timerError.stop();
 					errorCanceled = true;
 					break;
 				default:
@@ -140,22 +141,24 @@ public class CommitButton extends JButton {
 			}
 		};
 
-		timerError.schedule(timerTask, 200, errorDuration);
+		timerError.addActionListener(timerTask);
+		timerError.setInitialDelay(200);
+		timerError.start();
 
 	}
 
 	private void actionDone() {
-		timerDone = new Timer();
-		TimerTask timerTask = new TimerTask() {
+		timerDone = new Timer((int) doneDuration, null);
+		ActionListener timerTask = new ActionListener() {
 			CommitButton button = CommitButton.this;
 			int counter = 0;
 
 			@Override
-			public void run() {
+			public void actionPerformed(ActionEvent e) {
 				doneCanceled = false;
 				if ((System.currentTimeMillis() - started) > minProcessingDuration && timerProcessing != null
 						&& isProcessingFeedback()) {
-					timerProcessing.cancel();
+					timerProcessing.stop();
 					processingCanceled = true;
 				} else if (isProcessingFeedback()) {
 					return;
@@ -169,7 +172,7 @@ public class CommitButton extends JButton {
 					button.setBackground(Color.decode("#90ee90"));
 					break;
 				case 2:
-					timerDone.cancel();
+					timerDone.stop();
 					doneCanceled = true;
 					resetButton();
 
@@ -180,12 +183,24 @@ public class CommitButton extends JButton {
 
 			}
 		};
-		timerDone.schedule(timerTask, this.isProcessingFeedback() ? 200 : 0, doneDuration);
+		timerDone.addActionListener(timerTask);
+		timerDone.setInitialDelay(this.isProcessingFeedback() ? 200 : 0);
+		timerDone.start();
 	}
 
 	@Override
 	public void addActionListener(final java.awt.event.ActionListener actionListener) {
 		super.addActionListener(new ActionDecorator(actionListener));
+	}
+
+	@Override
+	public void removeActionListener(ActionListener actionListener) {
+		for (ActionListener listener : getActionListeners()) {
+			if (listener instanceof ActionDecorator && ((ActionDecorator) listener).action == actionListener) {
+				super.removeActionListener(listener);
+			}
+		}
+		super.removeActionListener(actionListener);
 	}
 
 	@Override
@@ -237,6 +252,7 @@ public class CommitButton extends JButton {
 
 							return "done";
 						} catch (Throwable t) {
+							logger.error("Commit action failed", t);
 							if (isProcessingFeedback()) {
 								actionError();
 							}

@@ -9,11 +9,17 @@ import de.zalronix.layout.api.ILayout;
 import de.zalronix.layout.api.LayoutFactory;
 
 import java.awt.event.ActionEvent;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.AbstractAction;
+import javax.swing.SwingUtilities;
 
+import org.apache.log4j.AppenderSkeleton;
+import org.apache.log4j.Logger;
+import org.apache.log4j.spi.LoggingEvent;
 import org.junit.jupiter.api.Test;
 
 class CommitButtonTest {
@@ -35,11 +41,50 @@ class CommitButtonTest {
 		AtomicReference<Thread> worker = new AtomicReference<>();
 		CommitButton button = new CommitButton();
 		button.addActionListener(e -> worker.set(Thread.currentThread()));
+		List<String> offEventThread = textsSetOffTheEventThread(button);
 
 		button.doClick();
 		await(button, "Saved!");
 		assertTrue(worker.get().getName().startsWith("SwingWorker"), worker.get().getName());
 		await(button, "Commit");
+		assertEquals(List.of(), offEventThread);
+	}
+
+	@Test
+	void withoutFeedbackAListenerThatThrowsIsLogged() {
+		List<LoggingEvent> logged = new CopyOnWriteArrayList<>();
+		AppenderSkeleton appender = new AppenderSkeleton() {
+			@Override
+			protected void append(LoggingEvent event) {
+				logged.add(event);
+			}
+
+			@Override
+			public boolean requiresLayout() {
+				return false;
+			}
+
+			@Override
+			public void close() {
+			}
+		};
+		Logger.getRootLogger().addAppender(appender);
+		IllegalStateException failure = new IllegalStateException("not saved");
+		CommitButton button = new CommitButton();
+		button.addActionListener(e -> {
+			throw failure;
+		});
+		try {
+			button.doClick();
+			long end = System.currentTimeMillis() + 7000;
+			while (logged.stream().noneMatch(event -> event.getThrowableInformation() != null
+					&& event.getThrowableInformation().getThrowable() == failure)) {
+				assertFalse(System.currentTimeMillis() > end, "the failure was never logged");
+				sleep(20);
+			}
+		} finally {
+			Logger.getRootLogger().removeAppender(appender);
+		}
 	}
 
 	@Test
@@ -53,12 +98,14 @@ class CommitButtonTest {
 			}
 		});
 		assertEquals("Save", button.getText());
+		List<String> offEventThread = textsSetOffTheEventThread(button);
 
 		button.doClick();
 		await(button, "Saving...");
 		await(button, "Saved!");
 		assertEquals(1, runs.get());
 		await(button, "Commit");
+		assertEquals(List.of(), offEventThread);
 	}
 
 	@Test
@@ -67,10 +114,23 @@ class CommitButtonTest {
 		button.addActionListener(e -> {
 			throw new IllegalStateException("not saved");
 		});
+		List<String> offEventThread = textsSetOffTheEventThread(button);
 
 		button.doClick();
 		await(button, "Error!");
 		await(button, "Commit");
+		assertEquals(List.of(), offEventThread);
+	}
+
+	/** Swing wants its components changed on the event thread only: the texts that the button shows otherwise. */
+	private static List<String> textsSetOffTheEventThread(CommitButton button) {
+		List<String> texts = new CopyOnWriteArrayList<>();
+		button.addPropertyChangeListener("text", e -> {
+			if (!SwingUtilities.isEventDispatchThread()) {
+				texts.add((String) e.getNewValue());
+			}
+		});
+		return texts;
 	}
 
 	/** Waits for the text as long as the button's own timers take to show it, and a little longer. */
