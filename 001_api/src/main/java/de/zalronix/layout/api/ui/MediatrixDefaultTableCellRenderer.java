@@ -48,7 +48,7 @@ public class MediatrixDefaultTableCellRenderer extends DefaultTableCellRenderer 
 						super.paintComponent(g);
 					}
 				};
-				label.setText((String) value);
+				label.setText(value.toString());
 				return label;
 			}
 			

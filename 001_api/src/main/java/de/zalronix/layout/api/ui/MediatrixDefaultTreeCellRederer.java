@@ -49,7 +49,7 @@ public class MediatrixDefaultTreeCellRederer extends DefaultTreeCellRenderer {
 						super.paintComponent(g);
 					}
 				};
-				label.setText((String) value);
+				label.setText(value.toString());
 				return label;
 			}
 			

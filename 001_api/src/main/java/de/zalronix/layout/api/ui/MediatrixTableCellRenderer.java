@@ -65,7 +65,7 @@ public class MediatrixTableCellRenderer extends DefaultTableCellRenderer
 			defaultTableCellRenderer.setForeground(LayoutFactory.getLayout().getColor("BLACK"));
 		}
 		if(value != null){
-			defaultTableCellRenderer.setText(model.getValueAt(row, column).toString());
+			defaultTableCellRenderer.setText(model.getValueAt(table.convertRowIndexToModel(row), table.convertColumnIndexToModel(column)).toString());
 		}else{
 			defaultTableCellRenderer.setText("");
 		}

@@ -79,7 +79,7 @@ public class MediatrixTableCellRenderer
 			defaultTableCellRenderer.setForeground(LayoutFactory.getLayout().getColor("BLACK"));
 		}
 		if (value != null) {
-			defaultTableCellRenderer.setText(model.getValueAt(row, column).toString());
+			defaultTableCellRenderer.setText(model.getValueAt(table.convertRowIndexToModel(row), table.convertColumnIndexToModel(column)).toString());
 		} else {
 			defaultTableCellRenderer.setText("");
 		}

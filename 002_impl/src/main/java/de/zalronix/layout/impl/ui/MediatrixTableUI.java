@@ -20,7 +20,7 @@ public class MediatrixTableUI extends BasicTableUI {
 		if (table.getDefaultRenderer(Number.class) instanceof DefaultTableCellRenderer) {
 			table.setDefaultRenderer(Number.class, new MediatrixTableCellRenderer((DefaultTableCellRenderer)table.getDefaultRenderer(Number.class)));
 		}
-		if (table.getDefaultRenderer(Number.class) instanceof DefaultTableCellRenderer) {
+		if (table.getDefaultRenderer(Object.class) instanceof DefaultTableCellRenderer) {
 			table.setDefaultRenderer(Object.class, new MediatrixTableCellRenderer((DefaultTableCellRenderer)table.getDefaultRenderer(Object.class)));
 		}
 		if (table.getDefaultRenderer(Number.class) instanceof DefaultTableCellRenderer) {

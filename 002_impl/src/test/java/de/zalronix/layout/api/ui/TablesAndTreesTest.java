@@ -4,6 +4,7 @@ import static de.zalronix.layout.impl.Painted.assertPixel;
 import static de.zalronix.layout.impl.Painted.paint;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.zalronix.layout.api.ILayout;
@@ -21,11 +22,15 @@ import javax.swing.JLabel;
 import javax.swing.JSpinner;
 import javax.swing.JTable;
 import javax.swing.JTree;
+import javax.swing.RowSorter;
+import javax.swing.SortOrder;
 import javax.swing.event.CellEditorListener;
 import javax.swing.event.ChangeEvent;
 import javax.swing.plaf.basic.BasicSpinnerUI;
+import javax.swing.plaf.basic.BasicTableUI;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.table.TableCellRenderer;
+import javax.swing.tree.DefaultMutableTreeNode;
 
 import org.junit.jupiter.api.Test;
 
@@ -89,6 +94,18 @@ class TablesAndTreesTest {
 		for (Class<?> type : new Class<?>[] { Object.class, Number.class, Boolean.class }) {
 			assertInstanceOf(de.zalronix.layout.impl.ui.MediatrixTableCellRenderer.class, table.getDefaultRenderer(type));
 		}
+		JTable ownRenderer = new JTable(model);
+		ownRenderer.setUI(new BasicTableUI()); // Nimbus's own table UI would put back its Object renderer when it leaves
+		TableCellRenderer own = (t, value, selected, focus, row, column) -> new JLabel();
+		ownRenderer.setDefaultRenderer(Object.class, own);
+		ownRenderer.setUI(new MediatrixTableUI());
+		assertSame(own, ownRenderer.getDefaultRenderer(Object.class));
+
+		// sorted by the first column, descending, which is moved behind the second: view cell 0,1 is model cell 1,0
+		JTable sorted = new JTable(model);
+		sorted.setAutoCreateRowSorter(true);
+		sorted.getRowSorter().setSortKeys(List.of(new RowSorter.SortKey(0, SortOrder.DESCENDING)));
+		sorted.moveColumn(0, 1);
 
 		for (TableCellRenderer renderer : new TableCellRenderer[] { table.getDefaultRenderer(Object.class),
 				new MediatrixTableCellRenderer() }) {
@@ -105,6 +122,7 @@ class TablesAndTreesTest {
 			assertEquals(layout.getColor("MARKED"), cell.getBackground());
 			assertEquals(layout.getColor("WHITE"), cell.getForeground());
 			assertEquals("c", ((JLabel) cell).getText());
+			assertEquals("c", ((JLabel) renderer.getTableCellRendererComponent(sorted, "c", false, false, 0, 1)).getText());
 		}
 	}
 
@@ -116,14 +134,16 @@ class TablesAndTreesTest {
 				.isSelected());
 		JComponent selected = (JComponent) tableRenderer.getTableCellRendererComponent(table, "a", true, false, 0, 0);
 		assertPixel(layout.getColor("MARKED"), paint(selected, 20, 10), 1, 1);
-		JComponent odd = (JComponent) tableRenderer.getTableCellRendererComponent(table, "c", false, false, 1, 0);
-		assertPixel(layout.getColor("WHITE"), paint(odd, 20, 10), 1, 1);
+		JLabel odd = (JLabel) tableRenderer.getTableCellRendererComponent(table, 12, false, false, 1, 0);
+		assertEquals("12", odd.getText());
+		assertPixel(layout.getColor("WHITE"), paint(odd, 40, 10), 35, 1);
 
 		JTree tree = new JTree();
 		MediatrixDefaultTreeCellRederer treeRenderer = new MediatrixDefaultTreeCellRederer();
 		assertTrue(((JCheckBox) treeRenderer.getTreeCellRendererComponent(tree, true, false, false, true, 0, false))
 				.isSelected());
-		JLabel oddRow = (JLabel) treeRenderer.getTreeCellRendererComponent(tree, "leaf", false, false, true, 1, false);
+		JLabel oddRow = (JLabel) treeRenderer.getTreeCellRendererComponent(tree, new DefaultMutableTreeNode("leaf"), false,
+				false, true, 1, false);
 		assertEquals("leaf", oddRow.getText());
 		assertPixel(layout.getColor("WHITE"), paint(oddRow, 60, 16), 55, 8);
 	}
