@@ -13,6 +13,7 @@ import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.Insets;
 import java.awt.LayoutManager;
+import java.beans.PropertyChangeEvent;
 
 import javax.swing.Icon;
 import javax.swing.JButton;
@@ -78,6 +79,21 @@ public class ContexSplitPaneDivider extends BasicSplitPaneDivider {
 	}
 
 	/**
+	 * Makes the one touch buttons anew when the orientation changes, so that their arrows follow it.
+	 */
+	@Override
+	public void propertyChange(PropertyChangeEvent e) {
+		super.propertyChange(e);
+		if (e.getSource() == splitPane && JSplitPane.ORIENTATION_PROPERTY.equals(e.getPropertyName()) && leftButton != null) {
+			remove(leftButton);
+			remove(rightButton);
+			leftButton = null;
+			rightButton = null;
+			oneTouchExpandableChanged();
+		}
+	}
+
+	/**
 	 * {@inheritDoc}
 	 */
 	protected JButton createRightOneTouchButton() {
@@ -94,7 +110,7 @@ public class ContexSplitPaneDivider extends BasicSplitPaneDivider {
 		b.setBorderPainted(false);
 		b.setRequestFocusEnabled(false);
 
-		if (this.orientation == JSplitPane.VERTICAL_SPLIT) {
+		if (splitPane.getOrientation() == JSplitPane.VERTICAL_SPLIT) {
 			icon = LayoutFactory.getLayout().getIcon("SPLITPANE_ARROW_DOWN");
 		} else {
 			icon = LayoutFactory.getLayout().getIcon("SPLITPANE_ARROW_RIGHT");
@@ -123,7 +139,7 @@ public class ContexSplitPaneDivider extends BasicSplitPaneDivider {
 		b.setBorderPainted(false);
 		b.setRequestFocusEnabled(false);
 
-		if (this.orientation == JSplitPane.VERTICAL_SPLIT) {
+		if (splitPane.getOrientation() == JSplitPane.VERTICAL_SPLIT) {
 			icon = LayoutFactory.getLayout().getIcon("SPLITPANE_ARROW_UP");
 		} else {
 			icon = LayoutFactory.getLayout().getIcon("SPLITPANE_ARROW_LEFT");

@@ -12,6 +12,7 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Insets;
 import java.awt.LayoutManager;
+import java.beans.PropertyChangeEvent;
 
 import javax.swing.Icon;
 import javax.swing.JButton;
@@ -86,6 +87,21 @@ public class ContexSplitPaneDivider extends BasicSplitPaneDivider {
 		super.paint(g2d);
 	}
 
+	/**
+	 * Makes the one touch buttons anew when the orientation changes, so that their arrows follow it.
+	 */
+	@Override
+	public void propertyChange(PropertyChangeEvent e) {
+		super.propertyChange(e);
+		if (e.getSource() == splitPane && JSplitPane.ORIENTATION_PROPERTY.equals(e.getPropertyName()) && leftButton != null) {
+			remove(leftButton);
+			remove(rightButton);
+			leftButton = null;
+			rightButton = null;
+			oneTouchExpandableChanged();
+		}
+	}
+
 	@Override
 	protected JButton createRightOneTouchButton() {
 		Icon icon = null;
@@ -100,7 +116,7 @@ public class ContexSplitPaneDivider extends BasicSplitPaneDivider {
 		b.setFocusPainted(false);
 		b.setBorderPainted(false);
 		b.setRequestFocusEnabled(false);
-		if (orientation == JSplitPane.VERTICAL_SPLIT) {
+		if (splitPane.getOrientation() == JSplitPane.VERTICAL_SPLIT) {
 			icon = LayoutFactory.getLayout().getIcon("SPLITPANE_ARROW_DOWN");
 		} else {
 			icon = LayoutFactory.getLayout().getIcon("SPLITPANE_ARROW_RIGHT");
@@ -125,7 +141,7 @@ public class ContexSplitPaneDivider extends BasicSplitPaneDivider {
 		b.setFocusPainted(false);
 		b.setBorderPainted(false);
 		b.setRequestFocusEnabled(false);
-		if (orientation == JSplitPane.VERTICAL_SPLIT) {
+		if (splitPane.getOrientation() == JSplitPane.VERTICAL_SPLIT) {
 			icon = LayoutFactory.getLayout().getIcon("SPLITPANE_ARROW_UP");
 		} else {
 			icon = LayoutFactory.getLayout().getIcon("SPLITPANE_ARROW_LEFT");

@@ -25,22 +25,40 @@ class SplitPanesTest {
 	void contexSplitPaneUIGivesEachSplitPaneAGradientDividerWithArrowsForItsOrientation() {
 		assertDivider(new JSplitPane(JSplitPane.HORIZONTAL_SPLIT), ContexSplitPaneDivider.class, "LEFT", "RIGHT");
 		assertDivider(new JSplitPane(JSplitPane.VERTICAL_SPLIT), ContexSplitPaneDivider.class, "UP", "DOWN");
+
+		JSplitPane oneTouchFirst = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT);
+		oneTouchFirst.setOneTouchExpandable(true);
+		oneTouchFirst.updateUI();
+		assertDivider(oneTouchFirst, ContexSplitPaneDivider.class, "LEFT", "RIGHT");
+		oneTouchFirst.setOrientation(JSplitPane.VERTICAL_SPLIT);
+		assertDivider(oneTouchFirst, ContexSplitPaneDivider.class, "UP", "DOWN");
 	}
 
 	@Test
 	void theApiDividerWorksTheSameForACallersOwnSplitPaneUI() {
 		for (int orientation : new int[] { JSplitPane.HORIZONTAL_SPLIT, JSplitPane.VERTICAL_SPLIT }) {
 			JSplitPane split = new JSplitPane(orientation);
-			split.setUI(new BasicSplitPaneUI() {
-				@Override
-				public BasicSplitPaneDivider createDefaultDivider() {
-					return new de.zalronix.layout.api.ui.ContexSplitPaneDivider(this);
-				}
-			});
+			split.setUI(apiDividerUI());
 			boolean horizontal = orientation == JSplitPane.HORIZONTAL_SPLIT;
 			assertDivider(split, de.zalronix.layout.api.ui.ContexSplitPaneDivider.class, horizontal ? "LEFT" : "UP",
 					horizontal ? "RIGHT" : "DOWN");
 		}
+
+		JSplitPane oneTouchFirst = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT);
+		oneTouchFirst.setOneTouchExpandable(true);
+		oneTouchFirst.setUI(apiDividerUI());
+		assertDivider(oneTouchFirst, de.zalronix.layout.api.ui.ContexSplitPaneDivider.class, "LEFT", "RIGHT");
+		oneTouchFirst.setOrientation(JSplitPane.VERTICAL_SPLIT);
+		assertDivider(oneTouchFirst, de.zalronix.layout.api.ui.ContexSplitPaneDivider.class, "UP", "DOWN");
+	}
+
+	private static BasicSplitPaneUI apiDividerUI() {
+		return new BasicSplitPaneUI() {
+			@Override
+			public BasicSplitPaneDivider createDefaultDivider() {
+				return new de.zalronix.layout.api.ui.ContexSplitPaneDivider(this);
+			}
+		};
 	}
 
 	private void assertDivider(JSplitPane split, Class<?> dividerType, String left, String right) {
