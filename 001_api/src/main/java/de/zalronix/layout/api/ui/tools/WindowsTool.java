@@ -211,12 +211,11 @@ public class WindowsTool {
             return null;
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
+        try (is) {
             int len;
             while ((len = is.read(buffer)) != -1) {
                 out.write(buffer, 0, len);
             }
-            is.close();
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -239,12 +238,15 @@ public class WindowsTool {
         double w = im.getWidth(null);
         h *= scale;
         w *= scale;
-        im = im.getScaledInstance((int) w, (int) h, Image.SCALE_SMOOTH);
+        im = new ImageIcon(im.getScaledInstance((int) w, (int) h, Image.SCALE_SMOOTH)).getImage();
         return im;
     }
 
     public static BufferedImage createBufferedImage(InputStream is, double scale) {
         Image im = createImage(is, scale);
+        if (im == null) {
+            return null;
+        }
         BufferedImage base = new BufferedImage(im.getWidth(null), im.getHeight(null), BufferedImage.TYPE_INT_RGB);
         Graphics g = base.getGraphics();
 
@@ -255,7 +257,7 @@ public class WindowsTool {
     }
     
     public static BufferedImage createBufferedImage(File f,int width,int height) {
-        Image im = Toolkit.getDefaultToolkit().getImage(f.getAbsolutePath());
+        Image im = new ImageIcon(Toolkit.getDefaultToolkit().getImage(f.getAbsolutePath())).getImage();
         BufferedImage base = new BufferedImage(width,height, BufferedImage.TYPE_INT_RGB);
         Graphics g = base.getGraphics();
         g.drawImage(im, 0, 0, null);
@@ -296,7 +298,7 @@ public class WindowsTool {
         }
         mi.setHorizontalTextPosition(SwingConstants.RIGHT);
         if (accelerator != '#') {
-            KeyStroke ks = KeyStroke.getKeyStroke(accelerator, InputEvent.CTRL_MASK);
+            KeyStroke ks = KeyStroke.getKeyStroke(Character.toUpperCase(accelerator), InputEvent.CTRL_MASK);
             mi.setAccelerator(ks);
         }
 
@@ -423,8 +425,8 @@ public class WindowsTool {
     }
 
     public static Dimension getNullPanelDimension(JComponent comp){
-        int maxX = Integer.MIN_VALUE;
-        int maxY = Integer.MIN_VALUE;
+        int maxX = 0;
+        int maxY = 0;
         Component[] components = comp.getComponents();
         for (Component c : components) {
             Rectangle r = c.getBounds();

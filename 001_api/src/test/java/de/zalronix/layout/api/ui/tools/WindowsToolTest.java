@@ -15,7 +15,10 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.InputEvent;
 import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import javax.swing.AbstractAction;
 import javax.swing.ImageIcon;
@@ -30,6 +33,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class WindowsToolTest {
 
@@ -59,7 +63,7 @@ class WindowsToolTest {
 	}
 
 	@Test
-	void iconsAndImagesComeFromResourcesAndStreamsScaledOnRequest() throws Exception {
+	void iconsAndImagesComeFromResourcesAndStreamsScaledOnRequest(@TempDir Path folder) throws Exception {
 		ImageIcon icon = WindowsTool.createIcon(DOT);
 		assertEquals(2, icon.getIconWidth());
 		assertEquals(1, icon.getIconHeight());
@@ -67,6 +71,14 @@ class WindowsToolTest {
 		assertNull(WindowsTool.createIcon("de/zalronix/no-such-icon.png"));
 
 		BufferedImage image = WindowsTool.createBufferedImage(stream(), 1);
+		assertEquals(Color.RED.getRGB(), image.getRGB(0, 0));
+		assertEquals(Color.BLUE.getRGB(), image.getRGB(1, 0));
+		assertEquals(4, WindowsTool.createBufferedImage(stream(), 2).getWidth());
+		assertNull(WindowsTool.createBufferedImage(null, 1));
+
+		File file = folder.resolve("dot.png").toFile();
+		Files.copy(stream(), file.toPath());
+		image = WindowsTool.createBufferedImage(file, 2, 1);
 		assertEquals(Color.RED.getRGB(), image.getRGB(0, 0));
 		assertEquals(Color.BLUE.getRGB(), image.getRGB(1, 0));
 	}
