@@ -79,7 +79,7 @@ public class ContexGradientList extends JList {
 		g2d.fillRect(0, 0, getWidth(), rectangleHeight);
 
 		g2d.setColor(end);
-		g2d.fillRect(0, rectangleHeight, getWidth(), rectangleHeight);
+		g2d.fillRect(0, rectangleHeight, getWidth(), getHeight() - rectangleHeight);
 
 		super.paintComponent(g);
 

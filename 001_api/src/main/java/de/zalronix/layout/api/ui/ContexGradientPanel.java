@@ -54,7 +54,7 @@ public class ContexGradientPanel extends JPanel {
 		g2d.fillRect(0, 0, getWidth(), rectangleHeight);
 
 		g2d.setColor(end);
-		g2d.fillRect(0, rectangleHeight, getWidth(), rectangleHeight);
+		g2d.fillRect(0, rectangleHeight, getWidth(), getHeight() - rectangleHeight);
 
 		super.paintComponent(g);
 

@@ -48,10 +48,10 @@ public class ContexGradientToolBar extends JToolBar {
 		g2d.fillRect(0, rectangleHeight, getWidth(), 8);
 
 		g2d.setPaint(gpBottom);
-		g2d.fillRect(0, rectangleHeight + 8, getWidth(), rectangleHeight);
+		g2d.fillRect(0, rectangleHeight + 8, getWidth(), getHeight() - rectangleHeight - 8);
 
 		g.setColor(LayoutFactory.getLayout().getColor("BORDER_COLOR"));
-		g.drawRect(0, 0, this.getWidth(), this.getHeight());
+		g.drawRect(0, 0, this.getWidth() - 1, this.getHeight() - 1);
 
 	}
 }

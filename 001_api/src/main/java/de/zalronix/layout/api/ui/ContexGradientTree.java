@@ -70,7 +70,7 @@ public class ContexGradientTree extends JTree {
 		g2d.fillRect(0, 0, getWidth(), rectangleHeight);
 
 		g2d.setColor(end);
-		g2d.fillRect(0, rectangleHeight, getWidth(), rectangleHeight);
+		g2d.fillRect(0, rectangleHeight, getWidth(), getHeight() - rectangleHeight);
 
 		super.paintComponent(g);
 

@@ -18,7 +18,7 @@ public class ContexMenuItem extends JMenuItem {
 		Color start = null;
 		Color end = null;
 		Color bottom = null;
-		if (this.isSelected()) {
+		if (this.isSelected() || this.isArmed()) {
 			
 			start = LayoutFactory.getLayout().getColor("GRADIENT_BLUE_BLUE_START");
 			end = LayoutFactory.getLayout().getColor("GRADIENT_BLUE_BLUE_END");
@@ -33,7 +33,7 @@ public class ContexMenuItem extends JMenuItem {
 		g2d.setPaint(gp);
 		g2d.fillRect(0, 0, this.getWidth(), this.getHeight() / 2);
 		g.setColor(bottom);
-		g.fillRect(0, this.getHeight() / 2, this.getWidth(), this.getHeight() / 2);
+		g.fillRect(0, this.getHeight() / 2, this.getWidth(), this.getHeight() - this.getHeight() / 2);
 
 		super.paintComponent(g);
 	}

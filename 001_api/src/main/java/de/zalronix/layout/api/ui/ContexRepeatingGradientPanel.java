@@ -54,9 +54,9 @@ public class ContexRepeatingGradientPanel extends JPanel {
 
 		// Es wird auch die untere Hälfte gezeichnet
 		g2d.setPaint(gpBottom);
-		g2d.fillRect(0, rectangleHeight, this.getWidth(), rectangleHeight);
+		g2d.fillRect(0, rectangleHeight, this.getWidth(), this.getHeight() - rectangleHeight);
 
 		g.setColor(LayoutFactory.getLayout().getColor("BORDER_COLOR"));
-		g.drawRect(0, 0, this.getWidth(), this.getHeight());
+		g.drawRect(0, 0, this.getWidth() - 1, this.getHeight() - 1);
 	}
 }

@@ -72,6 +72,12 @@ public class ContexTabbedPane extends JTabbedPane {
 		}
 	}
 
+	@Override
+	public void removeTabAt(int index) {
+		frames.remove(getComponentAt(index));
+		super.removeTabAt(index);
+	}
+
 	public void setFrameColor(Color framecolor) {
 
 		frameColor = framecolor;

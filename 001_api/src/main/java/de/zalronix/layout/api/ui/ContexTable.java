@@ -72,7 +72,7 @@ public class ContexTable extends JXTable {
 		g2d.fillRect(0, 0, this.getWidth(), rectangleHeight);
 
 		g2d.setColor(end);
-		g2d.fillRect(0, rectangleHeight, this.getWidth(), rectangleHeight);
+		g2d.fillRect(0, rectangleHeight, this.getWidth(), this.getHeight() - rectangleHeight);
 
 		super.paintComponent(g);
 	}

@@ -114,7 +114,7 @@ public class ContexTabbedPaneUI extends BasicTabbedPaneUI {
 
         // Draw a Border
         g.setColor(LayoutFactory.getLayout().getColor("BORDER_COLOR"));
-        g.drawRect(0, 0, c.getWidth(), c.getHeight());
+        g.drawRect(0, 0, c.getWidth() - 1, c.getHeight() - 1);
 
         super.paint(g, c);
     }

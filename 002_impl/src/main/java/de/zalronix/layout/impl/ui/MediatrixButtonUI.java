@@ -30,6 +30,9 @@ public class MediatrixButtonUI extends MetalButtonUI {
 
     private final static Logger logger = Logger.getLogger(MediatrixButtonUI.class);
 
+    private KeyListener keyListener;
+    private MouseListener mouseListener;
+
     /*(non-Javadoc)
      * @see javax.swing.plaf.basic.BasicButtonUI#installUI(javax.swing.JComponent)
      */
@@ -46,7 +49,7 @@ public class MediatrixButtonUI extends MetalButtonUI {
             Border margin = new BasicBorders.MarginBorder();
             c.setBorder(BorderFactory.createCompoundBorder(outerLine, margin));
 
-            c.addKeyListener(new KeyListener() {
+            c.addKeyListener(keyListener = new KeyListener() {
                 @Override
                 public void keyPressed(KeyEvent e) {
                     if (e.getKeyCode() == KeyEvent.VK_LEFT) {
@@ -66,7 +69,7 @@ public class MediatrixButtonUI extends MetalButtonUI {
                 }
             });
 
-            c.addMouseListener(new MouseListener() {
+            c.addMouseListener(mouseListener = new MouseListener() {
 
                 Color foreground;
                 Color background;
@@ -104,6 +107,13 @@ public class MediatrixButtonUI extends MetalButtonUI {
 
             });
         }
+    }
+
+    @Override
+    public void uninstallUI(JComponent c) {
+        c.removeKeyListener(keyListener);
+        c.removeMouseListener(mouseListener);
+        super.uninstallUI(c);
     }
 
     /*(non-Javadoc)

@@ -31,7 +31,7 @@ public class MediatrixMenuBarUI extends MetalMenuBarUI {
 
         // Draw a Border
         g.setColor(LayoutFactory.getLayout().getColor("BORDER_COLOR"));
-        g.drawRect(0, 0, c.getWidth(), c.getHeight());
+        g.drawRect(0, 0, c.getWidth() - 1, c.getHeight() - 1);
 
     }
 
