@@ -90,8 +90,7 @@ public class ItyxLayout implements ILayout {
 		@Override
 		public Icon load(String key) throws Exception {
 			LOGGER.debug("ItyxLayout.IconCacheLoader.load(\"" + key + "\")");
-			final ImageIcon icon = new ImageIcon(ItyxLayout.this.getImage(key));
-			return icon;
+			return new ImageIcon(ItyxLayout.this.getImage(key));
 		}
 	}
 
@@ -305,20 +304,17 @@ public class ItyxLayout implements ILayout {
 		if (property == null) {
 			throw new NoSuchLayoutElementException(key);
 		}
-		final String formatted = String.format(property, params);
-		return formatted;
+		return String.format(property, params);
 	}
 
 	public byte[] getResource(final String key)
 			throws NoSuchLayoutElementException,
 			IllegalLayoutResourceException {
-		byte[] bytes = null;
 		try (InputStream in = this.getResourceAsStream(key)) {
-			bytes = IOUtils.toByteArray(in);
+			return IOUtils.toByteArray(in);
 		} catch (IOException e) {
 			throw new LayoutException("Could not load resource", e);
 		}
-		return bytes;
 	}
 
 	public InputStream getResourceAsStream(final String key)

@@ -43,18 +43,15 @@ public class ContexGradientList extends JList {
 			@Override
 			public Component getListCellRendererComponent(JList list, Object value, int index, boolean isSelected,
 					boolean cellHasFocus) {
-				Component component;
                 if (!isSelected) {
-                    ((DefaultListCellRenderer)this).setOpaque(false);
+                    setOpaque(false);
                 }else{
-                	((DefaultListCellRenderer)this).setOpaque(true);
-                	((DefaultListCellRenderer)this).setBackground(LayoutFactory.getLayout().getColor("MARKED"));
+                	setOpaque(true);
+                	setBackground(LayoutFactory.getLayout().getColor("MARKED"));
                 }
                 
-                component = super.getListCellRendererComponent(list, value, index, isSelected,
+                return super.getListCellRendererComponent(list, value, index, isSelected,
 						cellHasFocus);
-                	
-                return component;
 			}
 
 		 };		 

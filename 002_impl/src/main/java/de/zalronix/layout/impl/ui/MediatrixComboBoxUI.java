@@ -65,8 +65,7 @@ public class MediatrixComboBoxUI extends MetalComboBoxUI {
             comboBox.setPreferredSize(new Dimension(comboBox.getWidth(), height));
             comboBox.setSize(new Dimension(comboBox.getWidth(), height));
 
-            int arrowheight;
-            arrowheight = comboBox.getHeight();
+            int arrowheight = comboBox.getHeight();
 
             if (System.getProperty("os.name", "").toLowerCase().indexOf("windows") != -1)
                 arrowheight -= 4;

@@ -18,7 +18,6 @@ public class MediatrixToolTipUI
 			
 		Border border = BorderFactory.createLineBorder(Color.BLACK, 1);
 		UIManager.put("ToolTip.border", border);
-		ComponentUI toolTip = MetalToolTipUI.createUI(c);
-		return toolTip;
+		return MetalToolTipUI.createUI(c);
 	}
 }
