@@ -7,7 +7,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.AbstractAction;
-import javax.swing.Action;
 import javax.swing.Icon;
 import javax.swing.JButton;
 import javax.swing.SwingWorker;
@@ -201,11 +200,6 @@ public class CommitButton extends JButton {
 			}
 		}
 		super.removeActionListener(actionListener);
-	}
-
-	@Override
-	public void setAction(Action a) {
-		super.setAction(a);
 	}
 
 	public boolean isProcessingFeedback() {

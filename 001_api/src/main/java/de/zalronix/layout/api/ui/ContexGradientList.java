@@ -37,7 +37,6 @@ public class ContexGradientList extends JList {
 
 	public void init() {
 		setOpaque(false);
-		this.getCellRenderer();
 		
 		 DefaultListCellRenderer defaultListCellRenderer = new DefaultListCellRenderer() {
 			@Override

@@ -129,7 +129,6 @@ public class MediatrixButtonUI extends MetalButtonUI {
         AbstractButton b = (AbstractButton) c;
         ButtonModel model = b.getModel();
         FontMetrics fm = c.getFontMetrics(c.getFont());
-        b.getDisplayedMnemonicIndex();
 
         /* Draw the Text */
         if (model.isEnabled()) {
