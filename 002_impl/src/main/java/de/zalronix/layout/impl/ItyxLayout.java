@@ -135,8 +135,8 @@ public class ItyxLayout implements ILayout {
 	private void init() {
 		try {
 			this.properties = this.getLayoutProperties();
-		} catch (IOException e1) {
-			throw new LayoutException(e1);
+		} catch (IOException e) {
+			throw new LayoutException(e);
 		}
 		this.customIcons = (String) this.properties.get("CUSTOM_ICON_FOLDER");
 		if (this.headless) {
@@ -393,9 +393,9 @@ public class ItyxLayout implements ILayout {
 	 * Loads all existing resources into the given properties, later ones
 	 * override earlier ones.
 	 */
-	private void loadResources(final Resource[] defaultProps,
+	private void loadResources(final Resource[] resources,
 			final Properties layoutProps) throws IOException {
-		for (final Resource resource : defaultProps) {
+		for (final Resource resource : resources) {
 			if (resource.exists()) {
 				try (InputStream in = resource.getInputStream()) {
 					layoutProps.load(in);

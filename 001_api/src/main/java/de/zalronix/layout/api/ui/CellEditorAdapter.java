@@ -10,12 +10,12 @@ public class CellEditorAdapter implements CellEditorListener {
 
 	private List<CellEditorListener> listeners = new ArrayList<CellEditorListener>();
 
-	public void add(CellEditorListener fl) {
-		listeners.add(fl);
+	public void add(CellEditorListener listener) {
+		listeners.add(listener);
 	}
 
-	public void remove(CellEditorListener fl) {
-		listeners.remove(fl);
+	public void remove(CellEditorListener listener) {
+		listeners.remove(listener);
 	}
 
 	@Override

@@ -12,28 +12,28 @@ import javax.swing.table.TableCellEditor;
 
 public class SpinnerCellEditor extends AbstractCellEditor implements TableCellEditor {
 
-	final JSpinner sn = new JSpinner();
+	final JSpinner spinner = new JSpinner();
 
 	public SpinnerCellEditor(AbstractSpinnerModel model) {
-		this.sn.setModel(model);
+		this.spinner.setModel(model);
 	}
 
 	public SpinnerCellEditor(Object[] items) {
-		this.sn.setModel(new SpinnerListModel(Arrays.asList(items)));
+		this.spinner.setModel(new SpinnerListModel(Arrays.asList(items)));
 	}
 
 	public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
 		if(value != null){
-			this.sn.setValue(value);
+			this.spinner.setValue(value);
 		}
-	    return this.sn;
+	    return this.spinner;
 	}
 
 	public Object getCellEditorValue() {
-		return this.sn.getValue();
+		return this.spinner.getValue();
 	}
 
 	public JSpinner getSpinner(){
-		return this.sn;
+		return this.spinner;
 	}
 }
