@@ -188,7 +188,7 @@ public class CommitButton extends JButton {
 	}
 
 	@Override
-	public void addActionListener(final java.awt.event.ActionListener actionListener) {
+	public void addActionListener(final ActionListener actionListener) {
 		super.addActionListener(new ActionDecorator(actionListener));
 	}
 

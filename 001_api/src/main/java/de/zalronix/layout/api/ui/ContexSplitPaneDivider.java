@@ -42,7 +42,7 @@ public class ContexSplitPaneDivider extends BasicSplitPaneDivider {
 		oneTouchOffset = DefaultLookup.getInt(ui.getSplitPane(), ui, "SplitPane.oneTouchButtonOffset", 2);
 		centerOneTouchButtons = DefaultLookup.getBoolean(ui.getSplitPane(), ui, "SplitPane.centerOneTouchButtons", true);
 
-		setLayout(new ContexSplitPaneDivider.DividerLayout());
+		setLayout(new DividerLayout());
 
 		setBasicSplitPaneUI(ui);
 		this.orientation = splitPane.getOrientation();
@@ -160,12 +160,12 @@ public class ContexSplitPaneDivider extends BasicSplitPaneDivider {
 	protected class DividerLayout implements LayoutManager {
 
 		public void layoutContainer(Container c) {
-			if (ContexSplitPaneDivider.this.leftButton != null && ContexSplitPaneDivider.this.rightButton != null && c == ContexSplitPaneDivider.this) {
+			if (leftButton != null && rightButton != null && c == ContexSplitPaneDivider.this) {
 
-				if (ContexSplitPaneDivider.this.splitPane.isOneTouchExpandable()) {
+				if (splitPane.isOneTouchExpandable()) {
 					Insets insets = getInsets();
 
-					if (ContexSplitPaneDivider.this.orientation == JSplitPane.VERTICAL_SPLIT) {
+					if (orientation == JSplitPane.VERTICAL_SPLIT) {
 						int extraX = (insets != null) ? insets.left : 0;
 						int blockSize = getHeight();
 
@@ -182,8 +182,8 @@ public class ContexSplitPaneDivider extends BasicSplitPaneDivider {
 							extraX = 0;
 						}
 
-						ContexSplitPaneDivider.this.leftButton.setBounds(extraX + oneTouchOffset, y, blockSize * 2, blockSize);
-						ContexSplitPaneDivider.this.rightButton.setBounds(extraX + oneTouchOffset + oneTouchSize * 2, y, blockSize * 2, blockSize);
+						leftButton.setBounds(extraX + oneTouchOffset, y, blockSize * 2, blockSize);
+						rightButton.setBounds(extraX + oneTouchOffset + oneTouchSize * 2, y, blockSize * 2, blockSize);
 					} else {
 						int extraY = (insets != null) ? insets.top : 0;
 						int blockSize = getWidth();
@@ -201,12 +201,12 @@ public class ContexSplitPaneDivider extends BasicSplitPaneDivider {
 							extraY = 0;
 						}
 
-						ContexSplitPaneDivider.this.leftButton.setBounds(x, extraY + oneTouchOffset, blockSize, blockSize * 2);
-						ContexSplitPaneDivider.this.rightButton.setBounds(x, extraY + oneTouchOffset + oneTouchSize * 2, blockSize, blockSize * 2);
+						leftButton.setBounds(x, extraY + oneTouchOffset, blockSize, blockSize * 2);
+						rightButton.setBounds(x, extraY + oneTouchOffset + oneTouchSize * 2, blockSize, blockSize * 2);
 					}
 				} else {
-					ContexSplitPaneDivider.this.leftButton.setBounds(-5, -5, 1, 1);
-					ContexSplitPaneDivider.this.rightButton.setBounds(-5, -5, 1, 1);
+					leftButton.setBounds(-5, -5, 1, 1);
+					rightButton.setBounds(-5, -5, 1, 1);
 				}
 			}
 		} // End layoutContainer()
@@ -218,22 +218,22 @@ public class ContexSplitPaneDivider extends BasicSplitPaneDivider {
 		 */
 		public Dimension minimumLayoutSize(Container c) {
 			// The Min size is as big as the buttons
-			if (c != ContexSplitPaneDivider.this || ContexSplitPaneDivider.this.splitPane == null) {
+			if (c != ContexSplitPaneDivider.this || splitPane == null) {
 				return new Dimension(0, 0);
 			}
 			int width = 0;
 			int height = 0;
 
 			Dimension buttonMinSize = null;
-			if (ContexSplitPaneDivider.this.splitPane.isOneTouchExpandable() && ContexSplitPaneDivider.this.leftButton != null) {
-				buttonMinSize = ContexSplitPaneDivider.this.leftButton.getMinimumSize();
+			if (splitPane.isOneTouchExpandable() && leftButton != null) {
+				buttonMinSize = leftButton.getMinimumSize();
 			}
 
 			Insets insets = getInsets();
 			width = getDividerSize();
 			height = width;
 
-			if (ContexSplitPaneDivider.this.orientation == JSplitPane.VERTICAL_SPLIT) {
+			if (orientation == JSplitPane.VERTICAL_SPLIT) {
 				if (buttonMinSize != null) {
 					int size = buttonMinSize.height;
 

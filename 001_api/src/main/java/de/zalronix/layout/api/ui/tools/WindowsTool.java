@@ -226,7 +226,7 @@ public class WindowsTool {
         while (icon.getImageLoadStatus() == MediaTracker.LOADING) {
             try {
                 System.out.println("jetzt wird getrackt!" +icon.getImageLoadStatus());
-                java.util.concurrent.TimeUnit.MILLISECONDS.sleep(10);
+                TimeUnit.MILLISECONDS.sleep(10);
             } catch (InterruptedException ex) {
             }
         }
